@@ -1,0 +1,100 @@
+package com.selrabex.jimbo2023.app.ui.home;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.core.text.TextUtilsCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fast.vpn.v2ray.raytunnelvpn.R;
+import com.selrabex.jimbo2023.app.ui.cv.TextViewMedium;
+
+import model.NavItem;
+import databinding.RowNavDrawerBinding;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Adapter for navigation drawer rows. It keeps the list it is given, not a copy, so later edits to
+ * that list appear only after the adapter is notified.
+ */
+public final class NavDrawerAdapter extends RecyclerView.Adapter {
+    private ArrayList<NavItem> items;
+    private Context context;
+
+    public static final class NavDrawerViewHolder extends RecyclerView.ViewHolder {
+
+        private final RowNavDrawerBinding binding;
+
+        public NavDrawerViewHolder(RowNavDrawerBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+
+        public final void bind(NavItem navItem) {
+            ((TextViewMedium) this.binding.navigationTitle).setText(navItem.getTitle());
+            ((ImageView) this.binding.navigationIcon).setImageResource(navItem.getIconRes());
+        }
+    }
+
+    public NavDrawerAdapter(ArrayList<NavItem> arrayList) {
+        this.items = arrayList;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        NavDrawerViewHolder navDrawerViewHolder = (NavDrawerViewHolder) viewHolder;
+        de.k_2.f(navDrawerViewHolder, "holder");
+        // Indexes items by position directly. Unlike the bypass list, this list has no header row
+        // to offset.
+        NavItem navItem = this.items.get(position);
+        de.k_2.e(navItem, "items[position]");
+        navDrawerViewHolder.bind(navItem);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        de.k_2.f(viewGroup, "parent");
+        Context context = viewGroup.getContext();
+        de.k_2.e(context, "parent.context");
+        // Stores the context on every view creation, so the field always holds the context of the
+        // most recent parent.
+        this.context = context;
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.row_nav_drawer, viewGroup, false);
+        LinearLayout linearLayout = (LinearLayout) inflate;
+        int missingId = R.id.navigation_icon;
+        // Looks up the required children in order. missingId always names the child being checked,
+        // so the exception reports the first view that is absent.
+        ImageView imageView = (ImageView) com.vungle.warren.utility.e_2.o(inflate, R.id.navigation_icon);
+        if (imageView != null) {
+            missingId = R.id.navigation_title;
+            TextViewMedium textViewMedium = (TextViewMedium) com.vungle.warren.utility.e_2.o(inflate, R.id.navigation_title);
+            if (textViewMedium != null) {
+                RowNavDrawerBinding rowNavDrawerBinding = new RowNavDrawerBinding(linearLayout, linearLayout, imageView, textViewMedium, 2);
+                // A result of 1 means the default locale reads right to left, and the whole row is
+                // mirrored. Otherwise the row is forced left to right and the title aligned to
+                // start (8388611 is Gravity.START). Both branches set a direction explicitly, so
+                // the row never takes its parent's direction.
+                if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
+                    linearLayout.setLayoutDirection(1);
+                } else {
+                    linearLayout.setLayoutDirection(0);
+                    textViewMedium.setGravity(8388611);
+                }
+                return new NavDrawerViewHolder(rowNavDrawerBinding);
+            }
+        }
+        // Reached only when a required child view is missing from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+}
