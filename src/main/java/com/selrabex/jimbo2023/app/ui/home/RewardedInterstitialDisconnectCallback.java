@@ -20,7 +20,7 @@ public final class RewardedInterstitialDisconnectCallback extends FullScreenCont
     public final void onAdClicked() {
         Bundle bundle = AnalyticsLogger.bundleOf("label", "RewardedInterstitialDisconnect", "detail", "ByVPN");
         int appValue = App.status;
-        AnalyticsLogger.logEvent(bundle, "RewIntDisAdLoaded54.0");
+        AnalyticsLogger.logEvent(bundle, "RewIntDisAdClicked54.0");
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
