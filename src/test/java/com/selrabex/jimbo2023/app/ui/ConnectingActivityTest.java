@@ -1,6 +1,7 @@
 package com.selrabex.jimbo2023.app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static testsupport.AppTesting.broadcasts;
 import static testsupport.AppTesting.events;
@@ -42,7 +43,7 @@ public class ConnectingActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConnectingActivity.class).putExtra("isConnected", true);
         ConnectingActivity activity = Robolectric.buildActivity(ConnectingActivity.class, intent).setup().get();
         activity.onBackPressed();
-        assertEquals(false, activity.isFinishing());
+        assertFalse(activity.isFinishing());
         waitSeconds(1);
         assertEquals("IntConAdDismissedFullScreenContent54.0 label=Interstitial detail=ByVPN", events().get(3));
         assertEquals(List.of("raytunnelvpnchangeUiStateToConnectedBroadCastIntentFilter", "raytunnelvpnStopV2rayServiceAndDisconnectIntentFilter"), broadcasts());
