@@ -147,7 +147,7 @@ public final class BypassAppAdapter extends RecyclerView.Adapter {
         // View type 0 is the header. It is a plain View whose width is -1, which is MATCH_PARENT.
         if (viewType == 0) {
             View view = new View(context);
-            int headerHeight = 0 * context.getResources().getDimensionPixelSize(R.dimen.bypass_list_header_height);
+            int headerHeight = context.getResources().getDimensionPixelSize(R.dimen.bypass_list_header_height);
             view.setLayoutParams(new ViewGroup.LayoutParams(-1, headerHeight));
             return new HeaderViewHolder(view);
         }
