@@ -3,8 +3,8 @@ package view.pooling;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.core.view.k0_2;
-import androidx.core.view.m0_2;
+import androidx.core.view.ViewGroupKt;
+import androidx.core.view.ViewKt;
 
 import com.fast.vpn.v2ray.raytunnelvpn.R;
 
@@ -20,7 +20,7 @@ public final class PoolingContainerKt {
      * later lookups on that view find the same instance.
      */
     public static final void releaseViewTree(View view) {
-        for (Iterator<View> iterator = m0_2.d(view).iterator(); iterator.hasNext();) {
+        for (Iterator<View> iterator = ViewKt.getAllViews(view).iterator(); iterator.hasNext();) {
             View view2 = iterator.next();
             int tagKey = R.id.pooling_container_listener_holder_tag;
             PoolingListenerHolder listenerHolder = (PoolingListenerHolder) view2.getTag(tagKey);
@@ -37,7 +37,7 @@ public final class PoolingContainerKt {
      * ends up with a holder under the pooling tag, even one that had none before.
      */
     public static final void releaseChildViews(ViewGroup viewGroup) {
-        Iterator<View> iterator = k0_2.a(viewGroup).iterator();
+        Iterator<View> iterator = ViewGroupKt.getDescendants(viewGroup).iterator();
         while (iterator.hasNext()) {
             View next = iterator.next();
             int tagKey = R.id.pooling_container_listener_holder_tag;

@@ -8,6 +8,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 import com.selrabex.jimbo2023.app.App;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Reports each native banner ad lifecycle callback to analytics as one event. Every event uses the
  * label "NativeBanner". The detail is empty except when loading fails.
@@ -29,14 +31,14 @@ public final class NativeBannerAdListener extends AdListener {
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        de.k_2.f(loadAdError, "loadAdError");
+        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // Flattens the error into one string value, e.g. "domain: D, code: 3, message: M", so the
         // whole error fits in the bundle's single detail entry.
         String errorText = "domain: " + loadAdError.getDomain() + ", code: " + loadAdError.getCode() + ", message: " + loadAdError.getMessage();
         // Unlike the disconnect callbacks, no prefix is added here, so the detail is the error
         // text alone.
         String detail = "" + errorText;
-        de.k_2.f(detail, "detail");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         Bundle bundle = AnalyticsLogger.bundleOf("label", "NativeBanner", "detail", detail);
         int appValue = App.status;
         AnalyticsLogger.logEvent(bundle, "NatDisDialogAdFailedToLoad54.0");

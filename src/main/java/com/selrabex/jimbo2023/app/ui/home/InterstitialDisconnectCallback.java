@@ -8,6 +8,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.selrabex.jimbo2023.app.App;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Logs interstitial lifecycle events with the label "InterstitialDisconnect" and the detail
  * "ByVPN". When the ad is dismissed or fails to show, it releases the ad and lets the activity
@@ -38,12 +40,12 @@ public final class InterstitialDisconnectCallback extends FullScreenContentCallb
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        de.k_2.f(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         String errorText = "domain: " + adError.getDomain() + ", code: " + adError.getCode() + ", message: " + adError.getMessage();
         // This detail prefix is "ByVPN - Error:" with no spaces around the colon. Filters on
         // logged details need this exact text.
         String detail = "ByVPN - Error:" + errorText;
-        de.k_2.f(detail, "detail");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         Bundle bundle = AnalyticsLogger.bundleOf("label", "InterstitialDisconnect", "detail", detail);
         int appValue = App.status;
         AnalyticsLogger.logEvent(bundle, "IntDisAdFailedToShowFullScreenContent54.0");

@@ -9,12 +9,15 @@ import android.widget.LinearLayout;
 
 import androidx.core.text.TextUtilsCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.fast.vpn.v2ray.raytunnelvpn.R;
 import com.selrabex.jimbo2023.app.ui.cv.TextViewMedium;
 
 import model.NavItem;
 import databinding.RowNavDrawerBinding;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -49,19 +52,19 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         NavDrawerViewHolder navDrawerViewHolder = (NavDrawerViewHolder) viewHolder;
-        de.k_2.f(navDrawerViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(navDrawerViewHolder, "holder");
         // Indexes items by position directly. Unlike the bypass list, this list has no header row
         // to offset.
         NavItem navItem = this.items.get(position);
-        de.k_2.e(navItem, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(navItem, "items[position]");
         navDrawerViewHolder.bind(navItem);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        de.k_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
-        de.k_2.e(context, "parent.context");
+        Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         // Stores the context on every view creation, so the field always holds the context of the
         // most recent parent.
         this.context = context;
@@ -70,10 +73,10 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
         int missingId = R.id.navigation_icon;
         // Looks up the required children in order. missingId always names the child being checked,
         // so the exception reports the first view that is absent.
-        ImageView imageView = (ImageView) com.vungle.warren.utility.e_2.o(inflate, R.id.navigation_icon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.navigation_icon);
         if (imageView != null) {
             missingId = R.id.navigation_title;
-            TextViewMedium textViewMedium = (TextViewMedium) com.vungle.warren.utility.e_2.o(inflate, R.id.navigation_title);
+            TextViewMedium textViewMedium = (TextViewMedium) ViewBindings.findChildViewById(inflate, R.id.navigation_title);
             if (textViewMedium != null) {
                 RowNavDrawerBinding rowNavDrawerBinding = new RowNavDrawerBinding(linearLayout, linearLayout, imageView, textViewMedium, 2);
                 // A result of 1 means the default locale reads right to left, and the whole row is

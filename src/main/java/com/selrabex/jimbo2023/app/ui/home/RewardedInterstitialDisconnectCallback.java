@@ -8,6 +8,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.selrabex.jimbo2023.app.App;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Logs rewarded interstitial lifecycle events with the label "RewardedInterstitialDisconnect". On
  * dismissal or show failure it only drops the stored ad. Unlike the plain interstitial callback,
@@ -34,12 +36,12 @@ public final class RewardedInterstitialDisconnectCallback extends FullScreenCont
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        de.k_2.f(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         String errorText = "domain: " + adError.getDomain() + ", code: " + adError.getCode() + ", message: " + adError.getMessage();
         // This prefix is "ByVPN - Error : ", with spaces around the colon. It differs from the
         // interstitial callback's prefix, so one filter will not match both.
         String detail = "ByVPN - Error : " + errorText;
-        de.k_2.f(detail, "detail");
+        Intrinsics.checkNotNullParameter(detail, "detail");
         Bundle bundle = AnalyticsLogger.bundleOf("label", "RewardedInterstitialDisconnect", "detail", detail);
         int appValue = App.status;
         AnalyticsLogger.logEvent(bundle, "RewIntDisAdFailedToShowFullScreenContent54.0");

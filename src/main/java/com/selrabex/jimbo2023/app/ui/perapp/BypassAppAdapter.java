@@ -11,12 +11,13 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import base.PerAppActivity;
 import com.fast.vpn.v2ray.raytunnelvpn.R;
 import com.selrabex.jimbo2023.app.v2ray.dto.AppInfo;
 
-import de.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -48,14 +49,14 @@ public final class BypassAppAdapter extends RecyclerView.Adapter {
          * ends in a throw.
          */
         public final void bind(AppInfo appInfo) {
-            de.k_2.f(appInfo, "appInfo");
+            Intrinsics.checkNotNullParameter(appInfo, "appInfo");
             this.appInfo = appInfo;
             ((AppCompatImageView) this.binding.icon).setImageDrawable(appInfo.getAppIcon());
             AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) this.binding.checkBox;
             HashSet<String> selectedPackages = BypassAppAdapter.this.getSelectedPackages();
             AppInfo appInfo2 = this.appInfo;
             if (appInfo2 == null) {
-                de.k_2.n("appInfo");
+                Intrinsics.throwUninitializedPropertyAccessException("appInfo");
                 throw null;
             } else {
                 // Takes the tick state from selectedPackages, not from the view. A recycled row
@@ -67,7 +68,7 @@ public final class BypassAppAdapter extends RecyclerView.Adapter {
                 if (appInfo.isSystemApp()) {
                     TextView textView = (AppCompatTextView) this.binding.name;
                     String format = String.format("** %1s", Arrays.copyOf(new Object[]{appInfo.getAppName()}, 1));
-                    de.k_2.e(format, "format(format, *args)");
+                    Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                     textView.setText(format);
                 } else {
                     ((AppCompatTextView) this.binding.name).setText(appInfo.getAppName());
@@ -92,7 +93,7 @@ public final class BypassAppAdapter extends RecyclerView.Adapter {
                         ((AppCompatCheckBox) this.binding.checkBox).setChecked(false);
                         return;
                     }
-                    de.k_2.n("appInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("appInfo");
                     throw null;
                 } else {
                     HashSet<String> selectedPackages3 = BypassAppAdapter.this.getSelectedPackages();
@@ -102,12 +103,12 @@ public final class BypassAppAdapter extends RecyclerView.Adapter {
                         ((AppCompatCheckBox) this.binding.checkBox).setChecked(true);
                         return;
                     }
-                    de.k_2.n("appInfo");
+                    Intrinsics.throwUninitializedPropertyAccessException("appInfo");
                     throw null;
                 }
             }
             // Reached only when the row is clicked before bind has set appInfo.
-            de.k_2.n("appInfo");
+            Intrinsics.throwUninitializedPropertyAccessException("appInfo");
             throw null;
         }
 
@@ -115,13 +116,13 @@ public final class BypassAppAdapter extends RecyclerView.Adapter {
             super(itemBypassListBinding.getRoot());
             this.binding = itemBypassListBinding;
             LinearLayout root = itemBypassListBinding.getRoot();
-            de.k_2.e(root, "itemBypassBinding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "itemBypassBinding.root");
         }
     }
 
     public BypassAppAdapter(PerAppActivity perAppActivity, List<AppInfo> list, Set<String> set) {
-        de.k_2.f(perAppActivity, "activity");
-        de.k_2.f(list, "apps");
+        Intrinsics.checkNotNullParameter(perAppActivity, "activity");
+        Intrinsics.checkNotNullParameter(list, "apps");
         this.apps = list;
         // Copies the incoming set, so ticking rows never changes the caller's set. A null set
         // starts with nothing selected. Read the result back through getSelectedPackages.
@@ -131,7 +132,7 @@ public final class BypassAppAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) viewHolder;
-        de.k_2.f(headerViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(headerViewHolder, "holder");
         // Header holders are not AppViewHolders, so they bind nothing.
         if (headerViewHolder instanceof AppViewHolder) {
             // position 0 is the header row
@@ -142,7 +143,7 @@ public final class BypassAppAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        de.k_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
         // View type 0 is the header. It is a plain View whose width is -1, which is MATCH_PARENT.
         if (viewType == 0) {
@@ -155,16 +156,16 @@ public final class BypassAppAdapter extends RecyclerView.Adapter {
         // Same lookup order as in the drawer adapter: missingId tracks the child being checked,
         // for the exception message.
         int missingId = R.id.check_box;
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) com.vungle.warren.utility.e_2.o(inflate, R.id.check_box);
+        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate, R.id.check_box);
         if (appCompatCheckBox != null) {
             missingId = com.inmobi.ads.R.id.icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) com.vungle.warren.utility.e_2.o(inflate, com.inmobi.ads.R.id.icon);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, com.inmobi.ads.R.id.icon);
             if (appCompatImageView != null) {
                 missingId = com.ironsource.sdk.mediation.R.id.name;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) com.vungle.warren.utility.e_2.o(inflate, com.ironsource.sdk.mediation.R.id.name);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, com.ironsource.sdk.mediation.R.id.name);
                 if (appCompatTextView != null) {
                     missingId = R.id.package_name;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.vungle.warren.utility.e_2.o(inflate, R.id.package_name);
+                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.package_name);
                     if (appCompatTextView2 != null) {
                         ItemBypassListBinding itemBypassListBinding = new ItemBypassListBinding((LinearLayout) inflate, appCompatCheckBox, appCompatImageView, appCompatTextView, appCompatTextView2);
                         return new AppViewHolder(itemBypassListBinding);
