@@ -158,11 +158,11 @@ public final class BypassAppAdapter extends RecyclerView.Adapter {
         int missingId = R.id.check_box;
         AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate, R.id.check_box);
         if (appCompatCheckBox != null) {
-            missingId = com.inmobi.ads.R.id.icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, com.inmobi.ads.R.id.icon);
+            missingId = R.id.icon;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
             if (appCompatImageView != null) {
-                missingId = com.ironsource.sdk.mediation.R.id.name;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, com.ironsource.sdk.mediation.R.id.name);
+                missingId = R.id.name;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.name);
                 if (appCompatTextView != null) {
                     missingId = R.id.package_name;
                     AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.package_name);
