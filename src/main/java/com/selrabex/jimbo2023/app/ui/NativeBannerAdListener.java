@@ -6,7 +6,6 @@ import analytics.AnalyticsLogger;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
-import com.selrabex.jimbo2023.app.App;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,14 +17,12 @@ public final class NativeBannerAdListener extends AdListener {
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdClicked() {
         Bundle bundle = AnalyticsLogger.bundleOf("label", "NativeBanner", "detail", "");
-        int appValue = App.status;
         AnalyticsLogger.logEvent(bundle, "NatDisDialogAdClicked54.0");
     }
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdClosed() {
         Bundle bundle = AnalyticsLogger.bundleOf("label", "NativeBanner", "detail", "");
-        int appValue = App.status;
         AnalyticsLogger.logEvent(bundle, "NatDisDialogAdClosed54.0");
     }
 
@@ -34,41 +31,34 @@ public final class NativeBannerAdListener extends AdListener {
         Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
         // Flattens the error into one string value, e.g. "domain: D, code: 3, message: M", so the
         // whole error fits in the bundle's single detail entry.
-        String errorText = "domain: " + loadAdError.getDomain() + ", code: " + loadAdError.getCode() + ", message: " + loadAdError.getMessage();
         // Unlike the disconnect callbacks, no prefix is added here, so the detail is the error
         // text alone.
-        String detail = "" + errorText;
-        Intrinsics.checkNotNullParameter(detail, "detail");
+        String detail = "domain: " + loadAdError.getDomain() + ", code: " + loadAdError.getCode() + ", message: " + loadAdError.getMessage();
         Bundle bundle = AnalyticsLogger.bundleOf("label", "NativeBanner", "detail", detail);
-        int appValue = App.status;
         AnalyticsLogger.logEvent(bundle, "NatDisDialogAdFailedToLoad54.0");
     }
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdImpression() {
         Bundle bundle = AnalyticsLogger.bundleOf("label", "NativeBanner", "detail", "");
-        int appValue = App.status;
         AnalyticsLogger.logEvent(bundle, "NatDisDialogAdImpression54.0");
     }
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdLoaded() {
         Bundle bundle = AnalyticsLogger.bundleOf("label", "NativeBanner", "detail", "");
-        int appValue = App.status;
         AnalyticsLogger.logEvent(bundle, "NatDisDialogAdLoaded54.0");
     }
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdOpened() {
         Bundle bundle = AnalyticsLogger.bundleOf("label", "NativeBanner", "detail", "");
-        int appValue = App.status;
         AnalyticsLogger.logEvent(bundle, "NatDisDialogAdOpened54.0");
     }
 
     @Override // com.google.android.gms.ads.AdListener
     public final void onAdSwipeGestureClicked() {
         Bundle bundle = AnalyticsLogger.bundleOf("label", "NativeBanner", "detail", "");
-        int appValue = App.status;
         AnalyticsLogger.logEvent(bundle, "NatDisDialogAdSwipeGestureClicked54.0");
     }
 

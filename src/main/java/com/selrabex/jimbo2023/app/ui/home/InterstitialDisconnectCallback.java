@@ -6,7 +6,6 @@ import analytics.AnalyticsLogger;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.selrabex.jimbo2023.app.App;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,14 +20,12 @@ public final class InterstitialDisconnectCallback extends FullScreenContentCallb
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdClicked() {
         Bundle bundle = AnalyticsLogger.bundleOf("label", "InterstitialDisconnect", "detail", "ByVPN");
-        int appValue = App.status;
         AnalyticsLogger.logEvent(bundle, "IntDisAdClicked54.0");
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdDismissedFullScreenContent() {
         Bundle bundle = AnalyticsLogger.bundleOf("label", "InterstitialDisconnect", "detail", "ByVPN");
-        int appValue = App.status;
         AnalyticsLogger.logEvent(bundle, "IntDisAdDismissedFullScreenContent54.0");
         // Clears the stored ad before continuing, so no later check in the activity finds the ad
         // that was just shown.
@@ -45,9 +42,7 @@ public final class InterstitialDisconnectCallback extends FullScreenContentCallb
         // This detail prefix is "ByVPN - Error:" with no spaces around the colon. Filters on
         // logged details need this exact text.
         String detail = "ByVPN - Error:" + errorText;
-        Intrinsics.checkNotNullParameter(detail, "detail");
         Bundle bundle = AnalyticsLogger.bundleOf("label", "InterstitialDisconnect", "detail", detail);
-        int appValue = App.status;
         AnalyticsLogger.logEvent(bundle, "IntDisAdFailedToShowFullScreenContent54.0");
         MainActivity.setInterstitialAd(mainActivity, null);
         MainActivity.proceedAfterAd(mainActivity, true);
@@ -56,14 +51,12 @@ public final class InterstitialDisconnectCallback extends FullScreenContentCallb
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdImpression() {
         Bundle bundle = AnalyticsLogger.bundleOf("label", "InterstitialDisconnect", "detail", "ByVPN");
-        int appValue = App.status;
         AnalyticsLogger.logEvent(bundle, "IntDisAdImpression54.0");
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdShowedFullScreenContent() {
         Bundle bundle = AnalyticsLogger.bundleOf("label", "InterstitialDisconnect", "detail", "ByVPN");
-        int appValue = App.status;
         AnalyticsLogger.logEvent(bundle, "IntDisAdShowedFullScreenContent54.0");
     }
 

@@ -1,6 +1,7 @@
 package com.selrabex.jimbo2023.app.ui.home;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,8 +41,8 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
         }
 
         public final void bind(NavItem navItem) {
-            ((TextViewMedium) this.binding.navigationTitle).setText(navItem.getTitle());
-            ((ImageView) this.binding.navigationIcon).setImageResource(navItem.getIconRes());
+            this.binding.navigationTitle.setText(navItem.getTitle());
+            this.binding.navigationIcon.setImageResource(navItem.getIconRes());
         }
     }
 
@@ -73,21 +74,20 @@ public final class NavDrawerAdapter extends RecyclerView.Adapter {
         int missingId = R.id.navigation_icon;
         // Looks up the required children in order. missingId always names the child being checked,
         // so the exception reports the first view that is absent.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.navigation_icon);
+        ImageView imageView = ViewBindings.findChildViewById(inflate, R.id.navigation_icon);
         if (imageView != null) {
             missingId = R.id.navigation_title;
-            TextViewMedium textViewMedium = (TextViewMedium) ViewBindings.findChildViewById(inflate, R.id.navigation_title);
+            TextViewMedium textViewMedium = ViewBindings.findChildViewById(inflate, R.id.navigation_title);
             if (textViewMedium != null) {
                 RowNavDrawerBinding rowNavDrawerBinding = new RowNavDrawerBinding(linearLayout, linearLayout, imageView, textViewMedium, 2);
-                // A result of 1 means the default locale reads right to left, and the whole row is
-                // mirrored. Otherwise the row is forced left to right and the title aligned to
-                // start (8388611 is Gravity.START). Both branches set a direction explicitly, so
-                // the row never takes its parent's direction.
-                if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
-                    linearLayout.setLayoutDirection(1);
+                // When the default locale reads right to left, the whole row is mirrored.
+                // Otherwise the row is forced left to right and the title aligned to start. Both
+                // branches set a direction explicitly, so the row never takes its parent's direction.
+                if (TextUtilsCompat.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL) {
+                    linearLayout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                 } else {
-                    linearLayout.setLayoutDirection(0);
-                    textViewMedium.setGravity(8388611);
+                    linearLayout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+                    textViewMedium.setGravity(Gravity.START);
                 }
                 return new NavDrawerViewHolder(rowNavDrawerBinding);
             }

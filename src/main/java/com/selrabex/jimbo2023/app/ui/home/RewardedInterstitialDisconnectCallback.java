@@ -6,7 +6,6 @@ import analytics.AnalyticsLogger;
 
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
-import com.selrabex.jimbo2023.app.App;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,14 +20,12 @@ public final class RewardedInterstitialDisconnectCallback extends FullScreenCont
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdClicked() {
         Bundle bundle = AnalyticsLogger.bundleOf("label", "RewardedInterstitialDisconnect", "detail", "ByVPN");
-        int appValue = App.status;
         AnalyticsLogger.logEvent(bundle, "RewIntDisAdClicked54.0");
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdDismissedFullScreenContent() {
         Bundle bundle = AnalyticsLogger.bundleOf("label", "RewardedInterstitialDisconnect", "detail", "ByVPN");
-        int appValue = App.status;
         AnalyticsLogger.logEvent(bundle, "RewIntDisAdDismissedFullScreenContent54.0");
         // Drops the reference once the ad closes, so the same ad object is not offered again.
         MainActivity.setRewardedInterstitialAd(mainActivity, null);
@@ -41,9 +38,7 @@ public final class RewardedInterstitialDisconnectCallback extends FullScreenCont
         // This prefix is "ByVPN - Error : ", with spaces around the colon. It differs from the
         // interstitial callback's prefix, so one filter will not match both.
         String detail = "ByVPN - Error : " + errorText;
-        Intrinsics.checkNotNullParameter(detail, "detail");
         Bundle bundle = AnalyticsLogger.bundleOf("label", "RewardedInterstitialDisconnect", "detail", detail);
-        int appValue = App.status;
         AnalyticsLogger.logEvent(bundle, "RewIntDisAdFailedToShowFullScreenContent54.0");
         MainActivity.setRewardedInterstitialAd(mainActivity, null);
     }
@@ -51,14 +46,12 @@ public final class RewardedInterstitialDisconnectCallback extends FullScreenCont
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdImpression() {
         Bundle bundle = AnalyticsLogger.bundleOf("label", "RewardedInterstitialDisconnect", "detail", "ByVPN");
-        int appValue = App.status;
         AnalyticsLogger.logEvent(bundle, "RewIntDisAdImpression54.0");
     }
 
     @Override // com.google.android.gms.ads.FullScreenContentCallback
     public final void onAdShowedFullScreenContent() {
         Bundle bundle = AnalyticsLogger.bundleOf("label", "RewardedInterstitialDisconnect", "detail", "ByVPN");
-        int appValue = App.status;
         AnalyticsLogger.logEvent(bundle, "RewIntDisAdShowedFullScreenContent54.0");
     }
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -19,7 +18,6 @@ import com.selrabex.jimbo2023.app.v2ray.dto.AppInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -51,31 +49,20 @@ public final class BypassAppAdapter extends RecyclerView.Adapter {
         public final void bind(AppInfo appInfo) {
             Intrinsics.checkNotNullParameter(appInfo, "appInfo");
             this.appInfo = appInfo;
-            ((AppCompatImageView) this.binding.icon).setImageDrawable(appInfo.getAppIcon());
-            AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) this.binding.checkBox;
-            HashSet<String> selectedPackages = BypassAppAdapter.this.getSelectedPackages();
-            AppInfo appInfo2 = this.appInfo;
-            if (appInfo2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("appInfo");
-                throw null;
+            this.binding.icon.setImageDrawable(appInfo.getAppIcon());
+            // Takes the tick state from selectedPackages, not from the view. A recycled row
+            // then shows the correct state for its new app.
+            this.binding.checkBox.setChecked(BypassAppAdapter.this.getSelectedPackages().contains(appInfo.getPackageName()));
+            this.binding.packageName.setText(appInfo.getPackageName());
+            // System apps get a "** " prefix, so "Maps" shows as "** Maps". The %1s means
+            // width 1, so only an empty name gets padded, to a single space.
+            if (appInfo.isSystemApp()) {
+                this.binding.name.setText(String.format("** %1s", appInfo.getAppName()));
             } else {
-                // Takes the tick state from selectedPackages, not from the view. A recycled row
-                // then shows the correct state for its new app.
-                appCompatCheckBox.setChecked(selectedPackages.contains(appInfo2.getPackageName()));
-                ((AppCompatTextView) this.binding.packageName).setText(appInfo.getPackageName());
-                // System apps get a "** " prefix, so "Maps" shows as "** Maps". The %1s means
-                // width 1, so only an empty name gets padded, to a single space.
-                if (appInfo.isSystemApp()) {
-                    TextView textView = (AppCompatTextView) this.binding.name;
-                    String format = String.format("** %1s", Arrays.copyOf(new Object[]{appInfo.getAppName()}, 1));
-                    Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-                    textView.setText(format);
-                } else {
-                    ((AppCompatTextView) this.binding.name).setText(appInfo.getAppName());
-                }
-                // Re-registers the listener on every bind. The holder itself handles the click.
-                itemView.setOnClickListener(this);
+                this.binding.name.setText(appInfo.getAppName());
             }
+            // Re-registers the listener on every bind. The holder itself handles the click.
+            itemView.setOnClickListener(this);
         }
 
         @Override // android.view.View.OnClickListener
@@ -115,8 +102,6 @@ public final class BypassAppAdapter extends RecyclerView.Adapter {
         public AppViewHolder(ItemBypassListBinding itemBypassListBinding) {
             super(itemBypassListBinding.getRoot());
             this.binding = itemBypassListBinding;
-            LinearLayout root = itemBypassListBinding.getRoot();
-            Intrinsics.checkNotNullExpressionValue(root, "itemBypassBinding.root");
         }
     }
 
@@ -131,13 +116,11 @@ public final class BypassAppAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        HeaderViewHolder headerViewHolder = (HeaderViewHolder) viewHolder;
-        Intrinsics.checkNotNullParameter(headerViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(viewHolder, "holder");
         // Header holders are not AppViewHolders, so they bind nothing.
-        if (headerViewHolder instanceof AppViewHolder) {
+        if (viewHolder instanceof AppViewHolder) {
             // position 0 is the header row
-            AppInfo appInfo = this.apps.get(position - 1);
-            ((AppViewHolder) headerViewHolder).bind(appInfo);
+            ((AppViewHolder) viewHolder).bind(this.apps.get(position - 1));
         }
     }
 
@@ -145,27 +128,27 @@ public final class BypassAppAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
-        // View type 0 is the header. It is a plain View whose width is -1, which is MATCH_PARENT.
+        // View type 0 is the header, a plain View as wide as its parent.
         if (viewType == 0) {
             View view = new View(context);
             int headerHeight = context.getResources().getDimensionPixelSize(R.dimen.bypass_list_header_height);
-            view.setLayoutParams(new ViewGroup.LayoutParams(-1, headerHeight));
+            view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, headerHeight));
             return new HeaderViewHolder(view);
         }
         View inflate = LayoutInflater.from(context).inflate(R.layout.item_recycler_bypass_list, viewGroup, false);
         // Same lookup order as in the drawer adapter: missingId tracks the child being checked,
         // for the exception message.
         int missingId = R.id.check_box;
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) ViewBindings.findChildViewById(inflate, R.id.check_box);
+        AppCompatCheckBox appCompatCheckBox = ViewBindings.findChildViewById(inflate, R.id.check_box);
         if (appCompatCheckBox != null) {
             missingId = R.id.icon;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.icon);
+            AppCompatImageView appCompatImageView = ViewBindings.findChildViewById(inflate, R.id.icon);
             if (appCompatImageView != null) {
                 missingId = R.id.name;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.name);
+                AppCompatTextView appCompatTextView = ViewBindings.findChildViewById(inflate, R.id.name);
                 if (appCompatTextView != null) {
                     missingId = R.id.package_name;
-                    AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.package_name);
+                    AppCompatTextView appCompatTextView2 = ViewBindings.findChildViewById(inflate, R.id.package_name);
                     if (appCompatTextView2 != null) {
                         ItemBypassListBinding itemBypassListBinding = new ItemBypassListBinding((LinearLayout) inflate, appCompatCheckBox, appCompatImageView, appCompatTextView, appCompatTextView2);
                         return new AppViewHolder(itemBypassListBinding);
