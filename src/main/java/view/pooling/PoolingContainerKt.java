@@ -21,12 +21,12 @@ public final class PoolingContainerKt {
      */
     public static final void releaseViewTree(View view) {
         for (Iterator<View> iterator = ViewKt.getAllViews(view).iterator(); iterator.hasNext();) {
-            View view2 = iterator.next();
+            View treeView = iterator.next();
             int tagKey = R.id.pooling_container_listener_holder_tag;
-            PoolingListenerHolder listenerHolder = (PoolingListenerHolder) view2.getTag(tagKey);
+            PoolingListenerHolder listenerHolder = (PoolingListenerHolder) treeView.getTag(tagKey);
             if (listenerHolder == null) {
                 listenerHolder = new PoolingListenerHolder();
-                view2.setTag(tagKey, listenerHolder);
+                treeView.setTag(tagKey, listenerHolder);
             }
             listenerHolder.notifyRelease();
         }
